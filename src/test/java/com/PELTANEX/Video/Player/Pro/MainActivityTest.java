@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -42,12 +43,12 @@ public class MainActivityTest {
 		return (ListView) screen.getChildAt(1);
 	}
 
-	private int tapOrDraw(int position, boolean tap) {
-		if (tap) {
-			list().getChildAt(position).findViewById(R.id.btnFriendFavori).performClick();
-			looper.idle();
-		}
-		return shadowOf(list().getChildAt(position).findViewById(R.id.btnFriendFavori).getBackground()).getCreatedFromResId();
+	private View button(int position) {
+		return list().getChildAt(position).findViewById(R.id.btnFriendFavori);
+	}
+
+	private int background(int position) {
+		return shadowOf(button(position).getBackground()).getCreatedFromResId();
 	}
 
 	@Test
@@ -59,18 +60,22 @@ public class MainActivityTest {
 		assertTrue(screen.getChildAt(0) instanceof AdView);
 		assertEquals(3, list().getChildCount());
 		assertEquals("Grace Hopper", ((TextView) list().getChildAt(2).findViewById(R.id.tvFriendName)).getText().toString());
-		assertEquals(R.drawable.favori_on, tapOrDraw(0, false));
-		assertEquals(R.drawable.favori_off, tapOrDraw(1, false));
+		assertEquals(R.drawable.favori_on, background(0));
+		assertEquals(R.drawable.favori_off, background(1));
 	}
 
 	@Test
 	public void favouriteButtonStoresTheFlagAndSaysSo() {
 		long id = dataManager.saveMyFriend(new Myfriend("Alan", "Turing", false));
 		start();
-		assertEquals(R.drawable.favori_on, tapOrDraw(0, true));
+		button(0).performClick();
+		looper.idle();
+		assertEquals(R.drawable.favori_on, background(0));
 		assertTrue(dataManager.findMyFriend(id).active);
 		assertTrue(ShadowToast.showedToast(screen.getContext().getString(R.string.message_friend_added)));
-		assertEquals(R.drawable.favori_off, tapOrDraw(0, true));
+		button(0).performClick();
+		looper.idle();
+		assertEquals(R.drawable.favori_off, background(0));
 		assertFalse(dataManager.findMyFriend(id).active);
 		assertTrue(ShadowToast.showedToast(screen.getContext().getString(R.string.message_friend_removed)));
 	}
