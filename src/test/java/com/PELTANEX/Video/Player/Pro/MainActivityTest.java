@@ -59,6 +59,8 @@ public class MainActivityTest {
 		start();
 		assertTrue(screen.getChildAt(0) instanceof AdView);
 		assertEquals(3, list().getChildCount());
+		list().getAdapter().getView(0, null, list());
+		assertFalse(list().isLayoutRequested());
 		assertEquals("Grace Hopper", ((TextView) list().getChildAt(2).findViewById(R.id.tvFriendName)).getText().toString());
 		assertEquals(R.drawable.favori_on, background(0));
 		assertEquals(R.drawable.favori_off, background(1));

@@ -19,7 +19,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 	private final List<Myfriend> values;
 	/**
 	 * Shared across rows and reset in every getView, so these point to the most recently built
-	 * row, not necessarily the clicked one.
+	 * row; a click points btnFavori at the clicked row's button.
 	 */
 	private TextView friendNameText;
 	private Button btnFavori;
@@ -44,8 +44,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		final Myfriend friend = values.get(position);		
 		friendNameText.setText(friend.firstname + " " + friend.lastname);	
 		friendNameText.setSingleLine();
-		// favoriButton calls notifyDataSetChanged, so drawing a row requests another redraw of the
-		// list.
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
 			
@@ -53,6 +51,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			public void onClick(View v) {
 				// The friend is final so the click handler toggles the object for this row's
 				// position.
+				btnFavori = (Button) v;
 				manageFavoriButton(friend);
 				
 			}
@@ -75,9 +74,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
-	    // Updates btnFavori, which may belong to another row; the list refresh then redraws every
-	    // row from its saved state.
+	    // Updates the clicked row's button; the list refresh then redraws every row from its saved
+	    // state.
 	    favoriButton(friend.active);			
+		notifyDataSetChanged();
 	}
 	
 	private void favoriButton(boolean inFavoris){
@@ -86,7 +86,6 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		notifyDataSetChanged();
 	}
 
 
