@@ -18,7 +18,7 @@ public class ADSNetwork {
 
 	private Context context;
 
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 
 	public ADSNetwork(Context context) {
 		this.context = context;
@@ -32,19 +32,19 @@ public class ADSNetwork {
 	}
 
 	private void findAd() {
-		InterstitialAd = new InterstitialAd(context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 		// The listener is set after the first loadAd, so a failure reported before this line would
 		// not trigger a retry.
-		InterstitialAd.setAdListener(new AdListener() {
+		interstitialAd.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
 				// Preloads the next interstitial as soon as one closes, so a later show call can
 				// find one ready.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 			@Override
@@ -52,7 +52,7 @@ public class ADSNetwork {
 				super.onAdFailedToLoad(errorCode);
 				// Retries immediately on every load failure, with no delay or cap, so repeated
 				// failures keep requesting.
-				InterstitialAd.loadAd(new AdRequest.Builder().build());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 
 		});
@@ -60,8 +60,8 @@ public class ADSNetwork {
 
 	public void showFullInterstitial() {
 		// Showing only when loaded turns a call made before an ad arrives into a no-op.
-		if (InterstitialAd.isLoaded()) {
-			InterstitialAd.show();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
